@@ -1,0 +1,10 @@
+/* Stand-in for the game SDK (sign-in and billing service), which no registry serves: only what MainActivity calls. */
+package com.game.sdk.domain;
+
+public class PaymentErrorMsg {
+    public String msg;
+
+    public PaymentErrorMsg(String msg) {
+        this.msg = msg;
+    }
+}

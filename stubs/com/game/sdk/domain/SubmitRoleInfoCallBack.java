@@ -1,0 +1,8 @@
+/* Stand-in for the game SDK (sign-in and billing service), which no registry serves: only what MainActivity calls. */
+package com.game.sdk.domain;
+
+public interface SubmitRoleInfoCallBack {
+    void submitSuccess();
+
+    void submitFail(String msg);
+}
