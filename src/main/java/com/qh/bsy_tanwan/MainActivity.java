@@ -434,7 +434,7 @@ public class MainActivity extends Activity {
                 chooseRoleInfo.setRolelevel_ctime(System.currentTimeMillis() / 1000 + "");
                 chooseRoleInfo.setRolelevel_mtime(System.currentTimeMillis() / 1000 + "");
                 chooseRoleInfo.setServer_id(srvid); //区服id
-                chooseRoleInfo.setServer_name(srvid); //区服名称
+                chooseRoleInfo.setServer_name(srvidname); //区服名称
                 chooseRoleInfo.setRole_id(cproleid); //(cp提供)角色Id：游戏角色数据库id,每个角色创建角色成功后分配的id
                 chooseRoleInfo.setRole_name(rolename); //(cp提供)角色名称
                 chooseRoleInfo.setRole_balence(0f);
