@@ -34,6 +34,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -65,7 +66,7 @@ public class MainActivityTest {
     private void page(String method, String... args) throws Exception {
         Object bridge = shadowOf(webView).getJavascriptInterface("android");
         Class<?>[] types = new Class<?>[args.length];
-        java.util.Arrays.fill(types, String.class);
+        Arrays.fill(types, String.class);
         Method m = bridge.getClass().getMethod(method, types);
         m.setAccessible(true);
         m.invoke(bridge, (Object[]) args);
@@ -136,7 +137,7 @@ public class MainActivityTest {
             names.add(kv[0]);
             pairs.put(kv[0], kv[1]);
         }
-        assertEquals(java.util.Arrays.asList("uid", "time", "device_id", "system_version", "phone_model", "sdk_sign"), names);
+        assertEquals(Arrays.asList("uid", "time", "device_id", "system_version", "phone_model", "sdk_sign"), names);
         assertEquals("1001", pairs.get("uid"));
         String sign = pairs.remove("sdk_sign");
         StringBuilder sorted = new StringBuilder();
