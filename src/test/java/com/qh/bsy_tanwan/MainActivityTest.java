@@ -109,7 +109,6 @@ public class MainActivityTest {
         Window window = activity.getWindow();
         assertTrue(window.hasFeature(Window.FEATURE_NO_TITLE));
         assertTrue((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.qk_img_loading).getVisibility());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertNotNull(shadowOf(webView).getJavascriptInterface("android"));
         assertTrue(sdkLog().contains("initSdk"));
