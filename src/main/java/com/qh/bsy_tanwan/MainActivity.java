@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
     private String uid;
     private String cproleid,rolename,rolelevel,srvid,srvidname,subject;
     HuosdkManager sdkManager;
-    private int amount ;
+    private float amount ;
     private String token;
     private String login_url;
 
@@ -422,7 +422,7 @@ public class MainActivity extends Activity {
             int c = jobject.getInt("c");
             if (c == 0) {
                 JSONObject data = jobject.getJSONObject("d");
-                amount = data.getInt("amount")/ 100;
+                amount = data.getInt("amount")/ 100f;
                 String cporderid = data.getString("orderId");
                 JSONObject json = data.getJSONObject("data");
                 Log.d(TAG, "cprpleid: " + cproleid);

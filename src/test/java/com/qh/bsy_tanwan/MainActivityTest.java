@@ -202,10 +202,10 @@ public class MainActivityTest {
         page("pay", "{\"c\":1,\"d\":{}}");
         assertFalse(sdkLog().contains("showPay"));
 
-        page("pay", "{\"c\":0,\"d\":{\"amount\":600,\"orderId\":\"o42\",\"data\":{\"subject\":\"60元宝\"}}}");
+        page("pay", "{\"c\":0,\"d\":{\"amount\":650,\"orderId\":\"o42\",\"data\":{\"subject\":\"60元宝\"}}}");
         String log = sdkLog();
         String pay = log.substring(log.indexOf("showPay"));
-        assertTrue(pay, pay.startsWith("showPay CustomPayParam{cp_order_id=o42, product_price=6.0, product_count=1, "
+        assertTrue(pay, pay.startsWith("showPay CustomPayParam{cp_order_id=o42, product_price=6.5, product_count=1, "
                 + "product_id=1, product_desc=r9, product_name=60元宝"));
         assertTrue(pay, pay.contains("server_id=s1, server_name=一区, role_id=r9, role_name=侠客"));
         assertTrue(pay, pay.contains("paymentError unpaid"));
