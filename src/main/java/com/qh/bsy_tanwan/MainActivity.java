@@ -144,10 +144,10 @@ public class MainActivity extends Activity {
 
     private void initView() {
         // 启动页面背景
-        imv = (ImageView) findViewById(R.id.qk_img_loading);
+        imv = findViewById(R.id.qk_img_loading);
 
         // 游戏界面Webview
-        webView = (WebView) findViewById(R.id.root_web_view);
+        webView = findViewById(R.id.root_web_view);
         webView.setVisibility(View.VISIBLE);
 
         // Javascript交互相关配置
@@ -394,8 +394,7 @@ public class MainActivity extends Activity {
             e.printStackTrace();
         }
         arr.add("sdk_sign="+sdkSign);
-        String join = TextUtils.join("&", arr);
-        return join;
+        return TextUtils.join("&", arr);
     }
 
 
@@ -443,7 +442,7 @@ public class MainActivity extends Activity {
 
                 CustomPayParam payParam = new CustomPayParam();
                 payParam.setCp_order_id(cporderid);
-                payParam.setProduct_price(Float.parseFloat(amount+""));
+                payParam.setProduct_price(amount);
                 payParam.setProduct_count(1);
                 payParam.setProduct_id("1");
                 payParam.setProduct_desc(cproleid);
