@@ -486,7 +486,6 @@ public class MainActivity extends Activity {
             JSONObject data = jobject.getJSONObject("data");
             final String action = data.getString("action");
             String pfid = data.getString("pfid");
-            String type = data.getString("action");
             srvid = data.getString("srvid");
             srvidname = data.getString("srvidname");
             rolename = data.getString("rolename");
@@ -524,7 +523,7 @@ public class MainActivity extends Activity {
                 }
             });
 
-            switch (type) {
+            switch (action) {
                 case "enterGame":
                     break;
                 case "create_role":
@@ -580,7 +579,7 @@ public class MainActivity extends Activity {
                 // 转义参数，防止破坏单引号包裹的 JS 字符串
                 String safeParams = String.valueOf(params).replace("\\", "\\\\").replace("'", "\\'");
                 String js_str = "javascript:" + method + "('" + safeParams + "');";
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     System.out.println("js_str--->" + js_str);
                     webView.evaluateJavascript(js_str, new ValueCallback<String>() {
                         @Override
