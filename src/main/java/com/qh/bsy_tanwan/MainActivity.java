@@ -249,8 +249,8 @@ public class MainActivity extends Activity {
 
 
     @SuppressWarnings("unused")
-    private void Toast(CharSequence massage) {
-        android.widget.Toast.makeText(this, massage,
+    private void Toast(CharSequence message) {
+        android.widget.Toast.makeText(this, message,
                 android.widget.Toast.LENGTH_SHORT).show();
     }
 
@@ -304,9 +304,9 @@ public class MainActivity extends Activity {
         try {
             Date oneline = sdf.parse(onelineDate);
             long onelineTime = oneline.getTime();
-            long onelineNow = now.getTime();
+            long nowTime = now.getTime();
             // 上线日期之前不带设备标识
-            if (onelineNow < onelineTime){
+            if (nowTime < onelineTime){
                 Log.e("WZWSSnb","");
             }else{
                 deviceId = Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -356,7 +356,7 @@ public class MainActivity extends Activity {
     }
 
 
-    private String decodeParam(String uri) {
+    private String signParams(String uri) {
         String signKey = getString(R.string.sign_key);
         String []params = uri.substring(uri.indexOf("?")+1).split("&");
         ArrayList<String> arr = new ArrayList<String>();
@@ -409,7 +409,7 @@ public class MainActivity extends Activity {
         webView.loadUrl(play_url);
 
         //传递参数
-        login_url = login_url+"?"+decodeParam(uri);
+        login_url = login_url+"?"+signParams(uri);
         System.out.println("login_url--->"+login_url);
     }
 
